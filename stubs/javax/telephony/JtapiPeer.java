@@ -1,0 +1,6 @@
+// Stand-in for JTAPI, which no registry serves.
+package javax.telephony;
+
+public interface JtapiPeer {
+    Provider getProvider(String name);
+}

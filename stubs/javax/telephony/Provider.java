@@ -1,0 +1,10 @@
+// Stand-in for JTAPI, which no registry serves.
+package javax.telephony;
+
+public interface Provider {
+    Terminal[] getTerminals() throws ResourceUnavailableException;
+    Call[] getCalls() throws ResourceUnavailableException;
+    Call createCall();
+    Address getAddress(String number);
+    void shutdown();
+}

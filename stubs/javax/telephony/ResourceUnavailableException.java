@@ -1,0 +1,5 @@
+// Stand-in for JTAPI, which no registry serves.
+package javax.telephony;
+
+public class ResourceUnavailableException extends Exception {
+}

@@ -1,0 +1,7 @@
+// Stand-in for JTAPI, which no registry serves.
+package javax.telephony;
+
+public interface TerminalConnection {
+    Terminal getTerminal();
+    Connection getConnection();
+}
