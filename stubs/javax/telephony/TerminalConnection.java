@@ -1,4 +1,4 @@
-// Stand-in for JTAPI, which no registry serves.
+// Stand-in for JTAPI.
 package javax.telephony;
 
 public interface TerminalConnection {

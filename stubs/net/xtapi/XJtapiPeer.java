@@ -1,5 +1,5 @@
-// Stand-in for XTAPI's MSTAPI provider, which no registry serves; in real use it sits on the Windows
-// telephony service. The phones are named in the system property mstapi.lines ("Phone 1,Phone 2").
+// Stand-in for XTAPI's MSTAPI provider, which sits on the Windows telephony service.
+// Its phones are named in the system property mstapi.lines ("Phone 1,Phone 2").
 package net.xtapi;
 
 import java.util.ArrayList;
@@ -41,11 +41,11 @@ public class XJtapiPeer implements JtapiPeer {
 
     private static class MstapiProvider implements Provider {
         public Terminal[] getTerminals() {
-            return TERMINALS.toArray(new Terminal[0]);
+            return TERMINALS.isEmpty() ? null : TERMINALS.toArray(new Terminal[0]);
         }
 
         public Call[] getCalls() {
-            return CALLS.toArray(new Call[0]);
+            return CALLS.isEmpty() ? null : CALLS.toArray(new Call[0]);
         }
 
         public Call createCall() {
@@ -57,7 +57,7 @@ public class XJtapiPeer implements JtapiPeer {
         }
 
         public void shutdown() {
-            for (Call call : getCalls())
+            for (Call call : CALLS.toArray(new Call[0]))
                 call.getConnections()[0].disconnect();
         }
     }

@@ -55,7 +55,7 @@ public class TapiPhone {
      * @param name a Terminal name to find a Terminal for.
      * @return an Terminal instance according to the provided name.
      */
-    private Terminal findTerminal(final String name) {
+    private Terminal findTerminal(final String name) throws InvalidArgumentException {
 
         // The constructor may leave provider null; lookups then yield null, which makeCall reports
         // as "terminal not found".
@@ -63,11 +63,12 @@ public class TapiPhone {
             return null;
 
         try {
-            for (Terminal t : provider.getTerminals())
-                if (t.getName().equals(name))
-                    return t;
+            if (provider.getTerminals() != null)
+                for (Terminal t : provider.getTerminals())
+                    if (t.getName().equals(name))
+                        return t;
         } catch (ResourceUnavailableException e) {
-            e.printStackTrace();
+            throw new InvalidArgumentException(e.toString());
         }
 
         return null;
@@ -87,26 +88,27 @@ public class TapiPhone {
         if (terminal == null)
             throw new InvalidArgumentException("terminal not found");
 
-        // Any failure here, including an interrupted sleep or a missing address, is rethrown as
-        // InvalidArgumentException without its cause or message.
         try {
 
             // hang up all calls on this terminal
-            for (Call call : this.provider.getCalls())
-                for (Connection con : call.getConnections())
-                    for (TerminalConnection tc : con.getTerminalConnections())
-                        if (tc.getTerminal().equals(terminal)) {
-                            // this connection is coresponding to phone
-                            tc.getConnection().disconnect();
-                            // pause after each hang-up
-                            Thread.sleep(2000);
-                        }
+            if (this.provider.getCalls() != null)
+                for (Call call : this.provider.getCalls())
+                    for (Connection con : call.getConnections())
+                        for (TerminalConnection tc : con.getTerminalConnections())
+                            if (tc.getTerminal().equals(terminal)) {
+                                // this connection is coresponding to phone
+                                tc.getConnection().disconnect();
+                                // pause after each hang-up
+                                Thread.sleep(2000);
+                            }
 
             // create new call and dial a number
             provider.createCall().connect(terminal, provider.getAddress("0"), numberToCall);
 
         } catch (Exception ex) {
-            throw new InvalidArgumentException();
+            if (ex instanceof InterruptedException)
+                Thread.currentThread().interrupt();
+            throw (InvalidArgumentException) new InvalidArgumentException(ex.toString()).initCause(ex);
         }
     }
 

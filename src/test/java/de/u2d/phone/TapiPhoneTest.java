@@ -44,7 +44,7 @@ public class TapiPhoneTest {
     public void shutdownHangsUp() throws Exception {
         phone.makeCall("Phone 1", "100");
         phone.shutdown();
-        assertEquals(0, calls().length);
+        assertEquals(null, calls());
     }
 
     @Test
